@@ -1,0 +1,9 @@
+package com.obrinex.chickencatcher;
+
+class Resolver extends MyGdxGame {
+	public static ActionResolver myActionResolver;
+
+	public Resolver(ActionResolver ar) {
+		myActionResolver = ar;
+	}
+}
