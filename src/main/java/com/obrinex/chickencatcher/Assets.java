@@ -26,16 +26,16 @@ public class Assets
 	
 	
 		
-		static Animation animHen, animChar, eggBackAnim;
+		static Animation<TextureRegion> animHen, animChar, eggBackAnim;
 		static Texture level;
-		static Animation animEgg;
+		static Animation<TextureRegion> animEgg;
 		static TextureRegion lock;
 		static TextureRegion stage, stageRegion;
 		static TextureRegion inAppEgg;
 		static TextureRegion levelEgg;
 		static TextureRegion eggPauseRegion;
-		static Animation animExtraBasket;
-		static Animation animationEggCatch;
+		static Animation<TextureRegion> animExtraBasket;
+		static Animation<TextureRegion> animationEggCatch;
 	
 		static TextureRegion FwdButton, replayButton, tickButton,
 					crossButtonRegion, text, helpRegion, staticHen,forwardButtonOnHelp;

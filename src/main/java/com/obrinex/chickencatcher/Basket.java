@@ -9,8 +9,8 @@ public class Basket
 		
 		float bask;
 		float bask1;
-		int basketY;
-		int basketX;
+		int b1;
+		int b;
 		int type;
 		Rectangle basketRec;
 		boolean checkBasket;
@@ -22,8 +22,8 @@ public class Basket
 		public Basket ( int type)
 			{
 				
-				basketX = 340;
-				basketY = 80;
+				b = 340;
+				b1 = 80;
 				bask=340;
 				bask1=80;
 				this.type = type;

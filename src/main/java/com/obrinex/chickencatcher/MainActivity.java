@@ -82,7 +82,6 @@ public class MainActivity extends AndroidApplication{
 		
 		AndroidApplicationConfiguration cfg=new AndroidApplicationConfiguration();
 		act = this;
-		cfg.useGL20=false;
 		cfg.useAccelerometer=false;
 		cfg.useCompass=false;
 		
