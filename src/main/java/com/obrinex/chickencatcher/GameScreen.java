@@ -244,7 +244,7 @@ public class GameScreen implements Screen{
 				}
 				else
 					updateStageEnd(world.Level);
-				updateScore(world.Level);
+				updateScore(world.Level - 1);
 
 				break;
 			case GAME_OVER:
@@ -645,10 +645,10 @@ public class GameScreen implements Screen{
 
 	}
 	public void presentLevelEnd() {
-		LazyLevel = preference.getInteger("highScore",0);
-		CrazyLevel = preference.getInteger("highScore",0);
-		FreakyLevel = preference.getInteger("highScore",0);
-		WhackyLevel = preference.getInteger("highScore",0);
+		LazyLevel = preference.getInteger("highscore",0);
+		CrazyLevel = preference.getInteger("highscore",0);
+		FreakyLevel = preference.getInteger("highscore",0);
+		WhackyLevel = preference.getInteger("highscore",0);
 		batcher.draw(world.regionBack, 0, 0); //Background
 		batcher.draw(Assets.blankScreenRegion, 0, 0); 
 		batcher.draw(Assets.dialogueRegion, 200, 100); 

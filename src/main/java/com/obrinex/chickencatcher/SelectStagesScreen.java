@@ -32,7 +32,7 @@ public class SelectStagesScreen implements Screen   {
 	
 	public SelectStagesScreen(final Game game){
 	this.game = game;
-	preference = Gdx.app.getPreferences("chickenEgg");
+	preference = Gdx.app.getPreferences("chicken");
 	stageRec = new ArrayList<Rectangle>();
 	camera = new OrthographicCamera(screenWidth, screenHeight);
 	camera.position.set(screenWidth/2,screenHeight/2,0);
