@@ -26,13 +26,13 @@ public class PlayTest {
 		world = ((GameScreen) device.screen()).world;
 	}
 
-	/** Sends the first egg from the top of a line (1 top right, 2 bottom right, 3 top left) as the given type and plays until it is caught or lands. */
+	/** Sends the first egg from the top of a line (1 top right, 2 bottom right, 3 top left, 4 bottom left) as the given type and plays until it is caught or lands. */
 	private void roll(int type, int line) {
 		Egg egg = world.egg.get(0);
 		egg.type = type;
 		egg.rand = line;
 		egg.x = line < 3 ? 900 : 60;
-		egg.y = line == 2 ? 220 : 490;
+		egg.y = line % 2 == 1 ? 490 : 220;
 		egg.speedX = egg.speedY = 1;
 		egg.checkegg = false;
 		for (int i = 0; i < 1000 && !egg.checkegg; i++)
