@@ -107,7 +107,7 @@ public class ActionResolverAndroid implements ActionResolver
  
         // The intent has no URI, so set the MIME type explicitly
  
-        emailIntent.setType("plain/text");
+        emailIntent.setType("text/plain");
         emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[] {
                 "promotions@examplestudio.example"}); // recipients
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Feedback for Chicken Egg Catcher Game Free");

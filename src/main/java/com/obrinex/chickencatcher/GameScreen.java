@@ -103,7 +103,8 @@ public class GameScreen implements Screen{
 			preference.flush();
 		}
 	}
-	preference.putInteger("highscore", world.score);
+	if(world.score > preference.getInteger("highscore",0))
+		preference.putInteger("highscore", world.score);
 }
 
 	//sounds listener
@@ -645,10 +646,10 @@ public class GameScreen implements Screen{
 
 	}
 	public void presentLevelEnd() {
-		LazyLevel = preference.getInteger("highscore",0);
-		CrazyLevel = preference.getInteger("highscore",0);
-		FreakyLevel = preference.getInteger("highscore",0);
-		WhackyLevel = preference.getInteger("highscore",0);
+		LazyLevel = preference.getInteger("LazyLevelScore",0);
+		CrazyLevel = preference.getInteger("CrazyLevelScore",0);
+		FreakyLevel = preference.getInteger("FreakyLevelScore",0);
+		WhackyLevel = preference.getInteger("WhackyLevelScore",0);
 		batcher.draw(world.regionBack, 0, 0); //Background
 		batcher.draw(Assets.blankScreenRegion, 0, 0); 
 		batcher.draw(Assets.dialogueRegion, 200, 100); 
@@ -725,7 +726,9 @@ public class GameScreen implements Screen{
 	@Override
 	public void dispose() {
 		batcher.dispose();
-		
+		font.dispose();
+		gameOverFont.dispose();
+		world.dispose();
 	}
 
 	//update physics World

@@ -121,6 +121,7 @@ public class HelpScreen implements Screen{
 	@Override
 	public void dispose() {
 		sprite.dispose();
+		world.dispose();
 	}
 
 }

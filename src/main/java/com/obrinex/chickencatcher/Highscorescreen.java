@@ -205,6 +205,9 @@ if(checkval==1)
 	@Override
 	public void dispose() {
 		batch.dispose();	
+		font.dispose();
+		fontText.dispose();
+		world.dispose();
 	}
 
 }

@@ -105,7 +105,7 @@ public class MainActivity extends AndroidApplication{
 	public boolean checkInternetConnection(){
 		ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo nInfo = cm.getActiveNetworkInfo();
-		if (nInfo != null)
+		if (nInfo != null && nInfo.isConnected())
 			return true;
 		else 
 			return false;

@@ -54,7 +54,7 @@ public class MainScreen implements Screen {
 	World.WorldListener worldListener;
 	World world;
 	PrefrencesLevel pref;
-	private boolean sound = true;
+	private boolean sound = Settings.soundEnabled;
 
 	public MainScreen(final Game game, boolean Check_Exit_Ad) {
 		this.game = game;
@@ -132,6 +132,9 @@ public class MainScreen implements Screen {
 	@Override
 	public void dispose() {
 		sprite.dispose();
+		font.dispose();
+		fontText.dispose();
+		world.dispose();
 	}
 
 	public void draw() {

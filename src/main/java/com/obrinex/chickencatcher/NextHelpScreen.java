@@ -153,6 +153,7 @@ public class NextHelpScreen implements Screen {
 	@Override
 	public void dispose() {
 		sprite.dispose();
+		world.dispose();
 
 	}
 

@@ -224,6 +224,7 @@ public class SelectStagesScreen implements Screen   {
 	@Override
 	public void dispose() {
 		batch.dispose();
+		font.dispose();
 	}
 
 }

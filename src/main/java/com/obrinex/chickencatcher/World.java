@@ -337,14 +337,13 @@ public class World implements Screen {
 						sprite.draw(Assets.animEgg.getKeyFrame(
 								(animationStateTime.get(i)), false),
 								(animationPosX.get(i)), (animationPosY.get(i)));
-						animationStateTime.add(System.currentTimeMillis()+Gdx.graphics.getDeltaTime());
+						animationStateTime.set(i, animationStateTime.get(i)+Gdx.graphics.getDeltaTime());
 					}
-
-					if (eggPos > 6 || Level> 20) {
-						chkGameOverSound = true;
-						GameScreen.state = 4;
-					}
-				}								
+				}
+				if (eggPos > 6 || Level> 20) {
+					chkGameOverSound = true;
+					GameScreen.state = 4;
+				}
 			}
 		}
 		// draws the lines in front of the eggs, then the score and time
@@ -630,7 +629,7 @@ public class World implements Screen {
 			for (int i = 0; i < egg.size(); i++) {
 				egg.get(i).update();
 				egg.get(i).speedX = egg.get(i).speedX + 0.016f;
-				egg.get(i).speedY = egg.get(i).speedY + 0.24f;
+				egg.get(i).speedY = egg.get(i).speedY + 0.024f;
 				constant = 0.88f;
 				rotation = rotation +11;
 				nextLevel();
@@ -993,6 +992,7 @@ public class World implements Screen {
 	@Override
 	public void dispose() {
 		sprite.dispose();
+		font.dispose();
 	}
 
 	public interface WorldListener {

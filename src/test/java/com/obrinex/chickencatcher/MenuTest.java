@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.KeyEvent;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Texture;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,7 @@ public class MenuTest {
 
 	@Test
 	public void menuButtonsOpenTheirScreensAndHelpIsShownBeforeTheFirstGame() {
+		int textures = Texture.getNumManagedTextures();
 		device.waitMillis(MENU_DELAY).touch(700, 390);
 		assertTrue(device.screen() instanceof HelpScreen);
 		device.touch(170, 550);
@@ -40,6 +42,7 @@ public class MenuTest {
 		assertTrue(device.screen() instanceof Highscorescreen);
 		device.touch(250, 550);
 		assertTrue(device.screen() instanceof MainScreen);
+		assertEquals("a screen that is left frees its fonts", textures, Texture.getNumManagedTextures());
 
 		device.frames(1).waitMillis(MENU_DELAY).touch(700, 215);
 		assertTrue(device.screen() instanceof HelpScreen);
@@ -50,6 +53,7 @@ public class MenuTest {
 
 	@Test
 	public void helpLeadsToThePlayButtonOnceThenBackToTheMenu() {
+		int textures = Texture.getNumManagedTextures();
 		device.waitMillis(MENU_DELAY).touch(700, 215).touch(820, 550);
 		assertEquals(1, ((NextHelpScreen) device.screen()).check);
 		assertFalse(new PrefrencesLevel().getShowHelp());
@@ -61,6 +65,7 @@ public class MenuTest {
 		assertEquals(0, ((NextHelpScreen) device.screen()).check);
 		device.touch(200, 550);
 		assertTrue(device.screen() instanceof MainScreen);
+		assertEquals(textures, Texture.getNumManagedTextures());
 	}
 
 	@Test
@@ -77,10 +82,13 @@ public class MenuTest {
 		assertEquals(6, ((GameScreen) device.screen()).world.Level);
 
 		device.game().setScreen(new LevelScreen(device.game()));
-		device.frames(1).touch(140, 300);
+		device.frames(1);
+		int textures = Texture.getNumManagedTextures();
+		device.touch(140, 300);
 		assertEquals(1, LevelScreen.level);
 		device.press(KeyEvent.KEYCODE_BACK);
 		assertTrue(device.screen() instanceof LevelScreen);
+		assertEquals(textures, Texture.getNumManagedTextures());
 		device.waitMillis(MENU_DELAY).press(KeyEvent.KEYCODE_BACK);
 		assertTrue(device.screen() instanceof MainScreen);
 	}

@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.graphics.Texture;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -137,6 +138,7 @@ public class PlayTest {
 
 	@Test
 	public void levelIsClearedAfterItsFifthStageAndItsBestScoreShown() {
+		Gdx.app.getPreferences("chicken").putInteger("highscore", 500).flush();
 		play(5);
 		world.score = 10;
 		clearStage();
@@ -146,6 +148,7 @@ public class PlayTest {
 		assertEquals(10, saved.getInteger("LazyLevelScore"));
 		device.touch(760, 100);
 		assertEquals(6, saved.getInteger("stagess"));
+		assertEquals("a lower score keeps the high score", 500, saved.getInteger("highscore"));
 
 		device.game().setScreen(new Highscorescreen(device.game(), 0, 0));
 		assertEquals(10, ((Highscorescreen) device.screen()).LazyScore);
@@ -162,7 +165,9 @@ public class PlayTest {
 		// a landed egg lies until its line may send the next one, 500 ms after the last
 		device.waitMillis(500).frames(1);
 		assertEquals(GameScreen.GAME_OVER, GameScreen.state);
+		int textures = Texture.getNumManagedTextures();
 		device.touch(330, 120);
+		assertEquals("the old game frees its fonts", textures, Texture.getNumManagedTextures());
 		world = ((GameScreen) device.screen()).world;
 		assertEquals(2, world.Level);
 		assertEquals(0, lostEggs());
