@@ -103,8 +103,10 @@ public class GameScreen implements Screen{
 			preference.flush();
 		}
 	}
-	if(world.score > preference.getInteger("highscore",0))
+	if(world.score > preference.getInteger("highscore",0)){
 		preference.putInteger("highscore", world.score);
+		preference.flush();
+	}
 }
 
 	//sounds listener

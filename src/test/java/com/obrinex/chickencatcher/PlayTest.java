@@ -125,6 +125,7 @@ public class PlayTest {
 		world = ((GameScreen) device.screen()).world;
 		assertEquals("replay", 1, world.Level);
 		assertEquals(0, world.score);
+		assertEquals("the high score is saved", 10, Gdx.app.getPreferences("chicken").getInteger("highscore"));
 
 		clearStage();
 		device.touch(760, 100);
