@@ -9,25 +9,25 @@ public class Basket
 		
 		float bask;
 		float bask1;
-		int b1;
-		int b;
+		int basketY;
+		int basketX;
 		int type;
 		Rectangle basketRec;
 		boolean checkBasket;
 		World world;
 		long checkExtraBasket;
-		boolean baskt;
+		boolean shown;
 		Rectangle basketRec1;
 	
 		public Basket ( int type)
 			{
 				
-				b = 340;
-				b1 = 80;
+				basketX = 340;
+				basketY = 80;
 				bask=340;
 				bask1=80;
 				this.type = type;
-				baskt=false;
+				shown=false;
 				basketRec1=new Rectangle();
 			}
 		

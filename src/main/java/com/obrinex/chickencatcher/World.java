@@ -94,12 +94,12 @@ public class World implements Screen {
 		lostY = characY+30;
 		lifeX = characX-30;
 		lifeY	= characY+30;
-		newpointX = basket.b;
-		newpointY = basket.b1;
-		newlifeX = basket.b;
-		newlifeY = basket.b1;
-		newlostX = basket.b;
-		newlostY = basket.b1;
+		newpointX = basket.basketX;
+		newpointY = basket.basketY;
+		newlifeX = basket.basketX;
+		newlifeY = basket.basketY;
+		newlostX = basket.basketX;
+		newlostY = basket.basketY;
 		touchPoint = new Vector3();
 		egg1 = new Egg(1);
 		time = 0;
@@ -219,33 +219,33 @@ public class World implements Screen {
 			 lifeY = characY+30;
 			 life = false;
 		}
-		if(newpoint && newpointY < frustrumHeight && basket.baskt){
+		if(newpoint && newpointY < frustrumHeight && basket.shown){
 			sprite.draw(Assets.pointRegion, newpointX, newpointY);
 			newpointY+=5;
 		}else {
-		 newpointX = basket.b;
-		 newpointY = basket.b1;
+		 newpointX = basket.basketX;
+		 newpointY = basket.basketY;
 		 newpoint = false;
 		}
 		
-		if(newlost  && newlostY < frustrumHeight && basket.baskt){
+		if(newlost  && newlostY < frustrumHeight && basket.shown){
 			sprite.draw(Assets.reduceLifeRegion, newlostX, newlostY);
 			newlostY+=5;
 		}else{
-			 newlostX = basket.b;
-			 newlostY = basket.b1;
+			 newlostX = basket.basketX;
+			 newlostY = basket.basketY;
 			 newlost = false;
 		}
-		if(newlife && newlifeY < frustrumHeight && basket.baskt){
+		if(newlife && newlifeY < frustrumHeight && basket.shown){
 			sprite.draw(Assets.extraLifeRegion, newlifeX, newlifeY);
 			newlifeY+=5;
 		}else{
-			 newlifeX = basket.b;
-			 newlifeY = basket.b1;
+			 newlifeX = basket.basketX;
+			 newlifeY = basket.basketY;
 			 newlife = false;
 		}
 			//draws the basket at the correct location.
-					if(basket.baskt == true && System.currentTimeMillis() < basket.checkExtraBasket){
+					if(basket.shown == true && System.currentTimeMillis() < basket.checkExtraBasket){
 						sprite.draw(regionBasket, basket.bask , basket.bask1);
 						if (basketAnimation) {
 							sprite.draw(
@@ -254,7 +254,7 @@ public class World implements Screen {
 									basket.bask1+40);
 							basketAnimation = false;
 						}
-					}else basket.baskt = false;
+					}else basket.shown = false;
 					
 			
 			//draws the number of eggs on wall.
@@ -397,8 +397,8 @@ public class World implements Screen {
 			if (Gdx.input.isKeyPressed(Keys.LEFT) && characX > 340) {
 				characX = 340;
 				basketx = 340;
-				if (Gdx.input.isKeyPressed(Keys.LEFT) && basket.b < 604) {
-					basket.b = 600;
+				if (Gdx.input.isKeyPressed(Keys.LEFT) && basket.basketX < 604) {
+					basket.basketX = 600;
 					basket.bask = 600;
 				}
 				basket.checkBasket = true;
@@ -407,8 +407,8 @@ public class World implements Screen {
 			} else if (Gdx.input.isKeyPressed(Keys.RIGHT) && characX < 494) {
 				characX = 535;
 				basketx = 535+Assets.regionChar.getRegionWidth();
-				if (Gdx.input.isKeyPressed(Keys.RIGHT) && basket.b > 180) {
-					basket.b = 340;
+				if (Gdx.input.isKeyPressed(Keys.RIGHT) && basket.basketX > 180) {
+					basket.basketX = 340;
 					basket.bask = 340;
 				}
 				basket.checkBasket = true;
@@ -417,14 +417,14 @@ public class World implements Screen {
 			} else if (Gdx.input.isKeyPressed(Keys.UP) && characY < 241) {
 				characY = 320;
 				baskety = 320;
-				basket.b1 = 80;
+				basket.basketY = 80;
 				basket.bask1 = 80;
 				basket.checkBasket = true;
 				return basket.checkBasket;
 			} else if (Gdx.input.isKeyPressed(Keys.DOWN) && characY > 100) {
 				characY = 40;
 				baskety = 40;
-				basket.b1 = 340;
+				basket.basketY = 340;
 				basket.bask1 = 340;
 				basket.checkBasket = true;
 				return basket.checkBasket;
@@ -439,8 +439,8 @@ public class World implements Screen {
 					baskety = 40;					
 					if (buttonrecLineBtmLeft.contains(touchPoint.x,
 							touchPoint.y)) {
-						basket.b = 600;
-						basket.b1 = 340;
+						basket.basketX = 600;
+						basket.basketY = 340;
 						basket.bask = 600;
 						basket.bask1 = 340;
 					}
@@ -456,8 +456,8 @@ public class World implements Screen {
 					baskety = 40;	
 					if (buttonrecLine1.contains(touchPoint.x, touchPoint.y)) {
 						Assets.playSound(Assets.clickSound);
-						basket.b = 340;
-						basket.b1 = 340;
+						basket.basketX = 340;
+						basket.basketY = 340;
 						basket.bask = 340;
 						basket.bask1 = 340;
 					}
@@ -469,8 +469,8 @@ public class World implements Screen {
 					characX = 535;
 					baskety = 320;
 					basketx = 535;					
-					basket.b = 340;
-					basket.b1 = 80;
+					basket.basketX = 340;
+					basket.basketY = 80;
 					basket.bask1 = 80;
 					basket.bask = 340;
 					basket.checkBasket = true;
@@ -482,8 +482,8 @@ public class World implements Screen {
 					characX = 340;
 					basketx = 340;
 					baskety = 320;				
-					basket.b = 600;
-					basket.b1 = 80;
+					basket.basketX = 600;
+					basket.basketY = 80;
 					basket.bask1 = 80;
 					basket.bask = 600;
 					basket.checkBasket = true;
@@ -728,8 +728,8 @@ public class World implements Screen {
 		recChar.x = characX;
 		recChar.y = characY;
 
-		basket.basketRec1.x = basket.b;
-		basket.basketRec1.y = basket.b1;
+		basket.basketRec1.x = basket.basketX;
+		basket.basketRec1.y = basket.basketY;
 		basket.update();
 
 		for (int i = 0; i < egg.size(); i++) {
@@ -788,7 +788,7 @@ public class World implements Screen {
 						egg.get(i).speedX = 1;
 						egg.get(i).speedY = 1;
 						egg.get(i).rand = MathUtils.random(1, 4);
-						if(!basket.baskt){
+						if(!basket.shown){
 						basket.checkExtraBasket = System.currentTimeMillis() + 15000;
 						generateBasket();
 						}
@@ -836,7 +836,7 @@ public class World implements Screen {
 				}
 			}
 			// Basket collision code
-			if (basket.baskt
+			if (basket.shown
 					&& egg.get(i).rec.overlaps(basket.basketRec1)) {
 				if (((basket.basketRec1.x == 600) && (basket.basketRec1.y == 80)
 						&& egg.get(i).rand == 2)
@@ -865,7 +865,7 @@ public class World implements Screen {
 						egg.get(i).speedX = 1;
 						egg.get(i).speedY = 1;
 						egg.get(i).rand = MathUtils.random(1, 4);
-						if(!basket.baskt){
+						if(!basket.shown){
 						basket.checkExtraBasket = System.currentTimeMillis() + 15000;
 						generateBasket();
 						}
@@ -943,7 +943,7 @@ public class World implements Screen {
 	}
 
 	public void generateBasket() {
-		basket.baskt = true;
+		basket.shown = true;
 	}
 	
 	public void nextLevel(){

@@ -77,7 +77,7 @@ public class PlayTest {
 		assertEquals(100, world.score);
 		roll(2, 1);
 		assertEquals(110, world.score);
-		assertTrue(world.basket.baskt);
+		assertTrue(world.basket.shown);
 		assertTrue(world.basket.checkExtraBasket > System.currentTimeMillis() + 14000);
 		roll(4, 1);
 		assertEquals(110, world.score);
