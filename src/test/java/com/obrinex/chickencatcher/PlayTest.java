@@ -39,6 +39,8 @@ public class PlayTest {
 		for (int i = 0; i < 1000 && !egg.checkegg; i++)
 			device.frames(1);
 		assertTrue("the egg came down", egg.checkegg);
+		// its line may send it again at once: a caught egg left in play would be caught again
+		World.time1 = World.time2 = World.time3 = World.time4 = 0;
 	}
 
 	private int lostEggs() throws Exception {
@@ -163,8 +165,7 @@ public class PlayTest {
 		device.touch(200, 100);
 		for (int i = 0; i < 7; i++)
 			roll(1, 1);
-		// a landed egg lies until its line may send the next one, 500 ms after the last
-		device.waitMillis(500).frames(1);
+		device.frames(1);
 		assertEquals(GameScreen.GAME_OVER, GameScreen.state);
 		int textures = Texture.getNumManagedTextures();
 		device.touch(330, 120);
@@ -177,10 +178,10 @@ public class PlayTest {
 		device.touch(200, 100);
 		for (int i = 0; i < 6; i++)
 			roll(1, 1);
-		device.waitMillis(500).frames(1);
+		device.frames(1);
 		assertEquals("six lost eggs go on", GameScreen.GAME_RUNNING, GameScreen.state);
 		roll(1, 1);
-		device.waitMillis(500).frames(1).touch(730, 120);
+		device.frames(1).touch(730, 120);
 		assertTrue(device.screen() instanceof MainScreen);
 	}
 }
