@@ -33,7 +33,7 @@ public class World implements Screen {
 	private float stateTime2 = 0;
 	float stateTime = 0;
 	// Counter for Keeping count of number of Eggs Missed
-	private int eggPos = 0;
+	private int lostEggs = 0;
 	// Object of Game class 
 	Game game;
 	public final WorldListener listener;
@@ -259,7 +259,7 @@ public class World implements Screen {
 			
 			//draws the number of eggs on wall.
 		for(int i = 0; i< 7; i++){
-			if(eggPos < i+1)
+			if(lostEggs < i+1)
 			sprite.draw(Assets.eggLifeRegion, i*100+80, 20);
 			else sprite.draw(Assets.animEgg.getKeyFrame(stateTime, false), i*100+80, 20);
 		}
@@ -340,7 +340,7 @@ public class World implements Screen {
 						animationStateTime.set(i, animationStateTime.get(i)+Gdx.graphics.getDeltaTime());
 					}
 				}
-				if (eggPos > 6 || Level> 20) {
+				if (lostEggs > 6 || Level> 20) {
 					chkGameOverSound = true;
 					GameScreen.state = 4;
 				}
@@ -770,7 +770,7 @@ public class World implements Screen {
 						egg.get(i).speedY = 1;
 						egg.get(i).rand = MathUtils.random(1, 4);
 						if(time < System.currentTimeMillis()){
-						if(eggPos == 0){
+						if(lostEggs == 0){
 							egg.get(i).type = MathUtils.random(1,4);
 						}else {
 							egg.get(i).type = MathUtils.random(1,5);
@@ -814,7 +814,7 @@ public class World implements Screen {
 						egg.get(i).speedY =1;
 						egg.get(i).rand = MathUtils.random(1, 4);
 						if(!lost) lost = true;
-						eggPos++;
+						lostEggs++;
 						break;
 					case 5:
 						listener.lifeUp();
@@ -823,8 +823,8 @@ public class World implements Screen {
 						egg.get(i).speedX = 1;
 						egg.get(i).speedY = 1;
 						egg.get(i).rand = MathUtils.random(1, 4);
-						if (eggPos >= 1 && !life) {
-							eggPos -=1;
+						if (lostEggs >= 1 && !life) {
+							lostEggs -=1;
 							life = true;
 						} else {
 							score = score + 10;
@@ -890,7 +890,7 @@ public class World implements Screen {
 						egg.get(i).speedX = 1;
 						egg.get(i).speedY = 1;
 						egg.get(i).rand = MathUtils.random(1, 4);
-						eggPos++;
+						lostEggs++;
 						if(!newlost) newlost = true;
 						break;
 					case 5:
@@ -900,8 +900,8 @@ public class World implements Screen {
 						egg.get(i).speedX = 1;
 						egg.get(i).speedY = 1;
 						egg.get(i).rand = MathUtils.random(1, 4);
-						if (eggPos >= 1) {
-							eggPos -=1;
+						if (lostEggs >= 1) {
+							lostEggs -=1;
 						} else {
 							score = score + 10;
 							ShowScoreStr = "Score: " + String.valueOf(score);
@@ -917,7 +917,7 @@ public class World implements Screen {
 					.overlaps(recBaseBottomLeft)) && (egg.get(i).type == 1)) {
 				listener.eggDrop();
 				anim = true;
-				eggPos++;
+				lostEggs++;
 				checkEggBottom = false;
 				animationTime.add(System.currentTimeMillis() + 2000);
 				animationStateTime.add((float) 0);

@@ -44,9 +44,9 @@ public class PlayTest {
 	}
 
 	private int lostEggs() throws Exception {
-		Field eggPos = World.class.getDeclaredField("eggPos");
-		eggPos.setAccessible(true);
-		return eggPos.getInt(world);
+		Field lostEggs = World.class.getDeclaredField("lostEggs");
+		lostEggs.setAccessible(true);
+		return lostEggs.getInt(world);
 	}
 
 	/** Lets the 30 seconds of a stage run out. */
