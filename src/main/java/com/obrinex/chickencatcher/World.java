@@ -342,7 +342,7 @@ public class World implements Screen {
 				}
 				if (lostEggs > 6 || Level> 20) {
 					chkGameOverSound = true;
-					GameScreen.state = 4;
+					GameScreen.state = GameScreen.GAME_OVER;
 				}
 			}
 		}
@@ -389,7 +389,7 @@ public class World implements Screen {
 				GameScreen.Timediff = 0;
 				chkGameStageEndSound = true;
 				chkLevelEndSound = true;
-				GameScreen.state = 3;
+				GameScreen.state = GameScreen.GAME_LEVEL_END;
 				levelMethod();
 			
 			}
