@@ -11,7 +11,7 @@ public class Egg
 		float x;
 		float y;
 		int type;
-		int rand;
+		int line;
 		Array<Rectangle> eggrec;
 		boolean checkegg,checkNegEgg;
 		World world;
@@ -25,7 +25,7 @@ public class Egg
 				speedX=1;
 				speedY=1;
 				this.type = type;
-				rand=1;
+				line=1;
 				checkegg=false;
 				checkNegEgg=true;
 				rec = new Rectangle();

@@ -294,7 +294,7 @@ public class World implements Screen {
 					break;
 				}
 			} else {
-				switch (egg.get(m).rand) {
+				switch (egg.get(m).line) {
 				case 1:
 					if (time1 < System.currentTimeMillis()) {
 						time1 = System.currentTimeMillis() + 500;
@@ -541,7 +541,7 @@ public class World implements Screen {
 					System.out.println("in this method");
 					egg.add(new Egg(1));
 					egg.get(i).checkegg = true;
-					egg.get(i).rand = MathUtils.random(1, 4);
+					egg.get(i).line = MathUtils.random(1, 4);
 					egg.get(i).type = 1;
 					egg.get(i).speedX = 1;
 					egg.get(i).speedY = 1;
@@ -562,7 +562,7 @@ public class World implements Screen {
 					System.out.println("in this method");
 					egg.add(new Egg(1));
 					egg.get(i).checkegg = true;
-					egg.get(i).rand = MathUtils.random(1, 4);
+					egg.get(i).line = MathUtils.random(1, 4);
 					egg.get(i).type = 1;
 					egg.get(i).speedX = 1;
 					egg.get(i).speedY = 1;
@@ -735,7 +735,7 @@ public class World implements Screen {
 		for (int i = 0; i < egg.size(); i++) {
 			
 			egg.get(i).update();
-			if (egg.get(i).rand == 1 || egg.get(i).rand == 2) {
+			if (egg.get(i).line == 1 || egg.get(i).line == 2) {
 
 				if (egg.get(i).rec.overlaps(recLine)
 						|| egg.get(i).rec.overlaps(recLine1)) {
@@ -745,7 +745,7 @@ public class World implements Screen {
 					egg.get(i).y = (egg.get(i).y - egg.get(i).speedY);
 				}
 			}
-			if (egg.get(i).rand == 3 || egg.get(i).rand == 4) {
+			if (egg.get(i).line == 3 || egg.get(i).line == 4) {
 
 				if ((egg.get(i).rec.overlaps(recLineTopLeft) || egg.get(i).rec
 						.overlaps(recLineBtmLeft))) {
@@ -756,11 +756,11 @@ public class World implements Screen {
 				}
 			}
 			if (egg.get(i).rec.overlaps(recChar)) {
-				if (((recChar.x == 340) && (recChar.y == 320) && egg.get(i).rand == 3)
-						|| ((recChar.x == 340) && (recChar.y == 40) && egg.get(i).rand == 4)
-						|| ((recChar.x == 535) && (recChar.y == 40) && egg.get(i).rand == 2)
+				if (((recChar.x == 340) && (recChar.y == 320) && egg.get(i).line == 3)
+						|| ((recChar.x == 340) && (recChar.y == 40) && egg.get(i).line == 4)
+						|| ((recChar.x == 535) && (recChar.y == 40) && egg.get(i).line == 2)
 						|| ((recChar.x == 535) && (recChar.y == 320) && egg
-								.get(i).rand == 1)) {
+								.get(i).line == 1)) {
 					charAnimation = true;
 					switch (egg.get(i).type) {
 					case 1:
@@ -768,7 +768,7 @@ public class World implements Screen {
 						egg.get(i).checkegg = true;
 						egg.get(i).speedX = 1;
 						egg.get(i).speedY = 1;
-						egg.get(i).rand = MathUtils.random(1, 4);
+						egg.get(i).line = MathUtils.random(1, 4);
 						if(time < System.currentTimeMillis()){
 						if(lostEggs == 0){
 							egg.get(i).type = MathUtils.random(1,4);
@@ -787,7 +787,7 @@ public class World implements Screen {
 						score = score + 10;
 						egg.get(i).speedX = 1;
 						egg.get(i).speedY = 1;
-						egg.get(i).rand = MathUtils.random(1, 4);
+						egg.get(i).line = MathUtils.random(1, 4);
 						if(!basket.shown){
 						basket.checkExtraBasket = System.currentTimeMillis() + 15000;
 						generateBasket();
@@ -799,7 +799,7 @@ public class World implements Screen {
 						egg.get(i).checkegg = true;
 						egg.get(i).speedX = 1;
 						egg.get(i).speedY = 1;
-						egg.get(i).rand = MathUtils.random(1, 4);
+						egg.get(i).line = MathUtils.random(1, 4);
 						score = score + 100;
 						ShowScoreStr = "Score: " + String.valueOf(score);
 						if(!point) point = true;
@@ -812,7 +812,7 @@ public class World implements Screen {
 						egg.get(i).type = 1;
 						egg.get(i).speedX =1;
 						egg.get(i).speedY =1;
-						egg.get(i).rand = MathUtils.random(1, 4);
+						egg.get(i).line = MathUtils.random(1, 4);
 						if(!lost) lost = true;
 						lostEggs++;
 						break;
@@ -822,7 +822,7 @@ public class World implements Screen {
 						egg.get(i).type = 1;
 						egg.get(i).speedX = 1;
 						egg.get(i).speedY = 1;
-						egg.get(i).rand = MathUtils.random(1, 4);
+						egg.get(i).line = MathUtils.random(1, 4);
 						if (lostEggs >= 1 && !life) {
 							lostEggs -=1;
 							life = true;
@@ -839,13 +839,13 @@ public class World implements Screen {
 			if (basket.shown
 					&& egg.get(i).rec.overlaps(basket.basketRec1)) {
 				if (((basket.basketRec1.x == 600) && (basket.basketRec1.y == 80)
-						&& egg.get(i).rand == 2)
+						&& egg.get(i).line == 2)
 						|| ((basket.basketRec1.x == 600) && (basket.basketRec1.y == 340) && egg
-								.get(i).rand == 1)
+								.get(i).line == 1)
 						|| ((basket.basketRec1.x == 340)
-								&& (basket.basketRec1.y == 340) && egg.get(i).rand == 3)
+								&& (basket.basketRec1.y == 340) && egg.get(i).line == 3)
 						|| ((basket.basketRec1.x == 340)
-								&& (basket.basketRec1.y == 80) && egg.get(i).rand == 4)) {
+								&& (basket.basketRec1.y == 80) && egg.get(i).line == 4)) {
 					basketAnimation = true;
 					switch (egg.get(i).type) {
 					case 1:
@@ -853,7 +853,7 @@ public class World implements Screen {
 						egg.get(i).checkegg = true;
 						egg.get(i).speedX = 1;
 						egg.get(i).speedY = 1;
-						egg.get(i).rand = MathUtils.random(1, 4);
+						egg.get(i).line = MathUtils.random(1, 4);
 						score = score + 10;
 						ShowScoreStr = "Score: " + String.valueOf(score);
 						break;
@@ -864,7 +864,7 @@ public class World implements Screen {
 						score = score + 10;
 						egg.get(i).speedX = 1;
 						egg.get(i).speedY = 1;
-						egg.get(i).rand = MathUtils.random(1, 4);
+						egg.get(i).line = MathUtils.random(1, 4);
 						if(!basket.shown){
 						basket.checkExtraBasket = System.currentTimeMillis() + 15000;
 						generateBasket();
@@ -876,7 +876,7 @@ public class World implements Screen {
 						egg.get(i).checkegg = true;
 						egg.get(i).speedX = 1;
 						egg.get(i).speedY = 1;
-						egg.get(i).rand = MathUtils.random(1, 4);
+						egg.get(i).line = MathUtils.random(1, 4);
 						score = score + 100;
 						ShowScoreStr = "Score: " + String.valueOf(score);
 						if(!newpoint) newpoint = true;
@@ -889,7 +889,7 @@ public class World implements Screen {
 						egg.get(i).type = 1;
 						egg.get(i).speedX = 1;
 						egg.get(i).speedY = 1;
-						egg.get(i).rand = MathUtils.random(1, 4);
+						egg.get(i).line = MathUtils.random(1, 4);
 						lostEggs++;
 						if(!newlost) newlost = true;
 						break;
@@ -899,7 +899,7 @@ public class World implements Screen {
 						egg.get(i).type = 1;
 						egg.get(i).speedX = 1;
 						egg.get(i).speedY = 1;
-						egg.get(i).rand = MathUtils.random(1, 4);
+						egg.get(i).line = MathUtils.random(1, 4);
 						if (lostEggs >= 1) {
 							lostEggs -=1;
 						} else {
@@ -925,7 +925,7 @@ public class World implements Screen {
 				animationPosY.add((float) egg.get(i).y);
 	
 				egg.get(i).checkegg = true;
-				egg.get(i).rand = MathUtils.random(1, 4);
+				egg.get(i).line = MathUtils.random(1, 4);
 				egg.get(i).type = 1;
 				egg.get(i).speedX = 1;
 				egg.get(i).speedY = 1;
@@ -934,7 +934,7 @@ public class World implements Screen {
 			if ((egg.get(i).rec.overlaps(recBaseBottomRight) || egg.get(i).rec.overlaps(recBaseBottomLeft)) && 
 					(egg.get(i).type == 2 || egg.get(i).type == 3 || egg.get(i).type == 4 || egg.get(i).type == 5)) {
 				egg.get(i).checkegg = true;
-				egg.get(i).rand = MathUtils.random(1, 4);
+				egg.get(i).line = MathUtils.random(1, 4);
 				egg.get(i).type = 1;
 				egg.get(i).speedX = 1;
 				egg.get(i).speedY = 1;

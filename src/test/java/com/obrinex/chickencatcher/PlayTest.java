@@ -31,7 +31,7 @@ public class PlayTest {
 	private void roll(int type, int line) {
 		Egg egg = world.egg.get(0);
 		egg.type = type;
-		egg.rand = line;
+		egg.line = line;
 		egg.x = line < 3 ? 900 : 60;
 		egg.y = line % 2 == 1 ? 490 : 220;
 		egg.speedX = egg.speedY = 1;
