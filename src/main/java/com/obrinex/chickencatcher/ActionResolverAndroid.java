@@ -152,7 +152,6 @@ public class ActionResolverAndroid implements ActionResolver
 	public void facebookPostScore( String formatStr )
 	{
 		scoreFB=formatStr;
-		Boolean Show = true;
 		
 		fbHandler.sendEmptyMessage(Show?1:0);
 	}

@@ -81,7 +81,7 @@ public class SelectStagesScreen implements Screen   {
         	
         	for (int i = 0; i < 5; i++) {
 				
-        		if (stage > (int)(LevelScreen.level-1)*5+i) {
+        		if (stage > (LevelScreen.level-1)*5+i) {
         			if (i<3) {
         				batch.draw(Assets.stage, 60 + 295 * i, 330);
         				font.draw(batch, (1+i) + " ", 190 + 295*i, 521);
@@ -107,7 +107,7 @@ public class SelectStagesScreen implements Screen   {
         	
         	for (int i = 0; i < 5; i++) {
 				
-        		if (stage > (int)(LevelScreen.level-1)*5+i) {
+        		if (stage > (LevelScreen.level-1)*5+i) {
         			
         			if (i<3) {
         				batch.draw(Assets.stage, 60 + 295 * i, 330);
@@ -134,7 +134,7 @@ public class SelectStagesScreen implements Screen   {
         	
         	for (int i = 0; i < 5; i++) {
 				
-        		if (stage > (int)(LevelScreen.level-1)*5+i) {
+        		if (stage > (LevelScreen.level-1)*5+i) {
         			
         			if (i<3) {
         				batch.draw(Assets.stage, 60 + 295 * i, 330);
@@ -179,13 +179,13 @@ public class SelectStagesScreen implements Screen   {
    		
 	    		if (stageRec.get(i).contains(touchPos.x, touchPos.y)) {
    			
-	    			if(stage >= i+1+(int)((LevelScreen.level-1)*5)){
+	    			if(stage >= i+1+(LevelScreen.level-1)*5){
 	    				Assets.playSound(Assets.clickSound);
 	    				
 	    				if(Resolver.myActionResolver!=null){
 	    					Resolver.myActionResolver.flurry("Stage button clicked");
 	    				}
-	    				game.setScreen(new GameScreen(game, i+1+(int)((LevelScreen.level-1)*5)));
+	    				game.setScreen(new GameScreen(game, i+1+(LevelScreen.level-1)*5));
 	    			}
 	    		}
    		

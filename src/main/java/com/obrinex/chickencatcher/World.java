@@ -448,8 +448,6 @@ public class World implements Screen {
 					return basket.checkBasket;
 
 				} else if (buttonrecLine1.contains(touchPoint.x, touchPoint.y)) {
-					Vector3 touchPos = new Vector3();
-					touchPos.set(Gdx.input.getX(), Gdx.input.getY(), 0);
 					characX = 535;
 					characY = 40;
 					basketx = 535+Assets.regionChar.getRegionWidth();
@@ -920,9 +918,9 @@ public class World implements Screen {
 				lostEggs++;
 				checkEggBottom = false;
 				animationTime.add(System.currentTimeMillis() + 2000);
-				animationStateTime.add((float) 0);
-				animationPosX.add((float) egg.get(i).x);
-				animationPosY.add((float) egg.get(i).y);
+				animationStateTime.add(0f);
+				animationPosX.add(egg.get(i).x);
+				animationPosY.add(egg.get(i).y);
 	
 				egg.get(i).checkegg = true;
 				egg.get(i).line = MathUtils.random(1, 4);
