@@ -17,8 +17,8 @@ public class Highscorescreen implements Screen{
 	Game game;
 	private  OrthographicCamera camera;
 	private SpriteBatch batch;
-	Vector3 touchPosi;
-	Rectangle FwdButtonRec;
+	Vector3 touchPos;
+	Rectangle backButtonRec;
 	int frustrumwidth = 1024;
 	int frustrumheight = 682;
 	float cordY;
@@ -48,13 +48,13 @@ public class Highscorescreen implements Screen{
 		checkval = checkglbl;
 		
 		world = new World(gameobj, listener, 1);
-		touchPosi = new Vector3();
+		touchPos = new Vector3();
 		this.game = gameobj;
 		camera=new OrthographicCamera(frustrumwidth,frustrumheight);
 		batch=new SpriteBatch();
         font = new BitmapFont(Gdx.files.internal("data/highscores.fnt"),Gdx.files.internal("data/highscores.png"), false);
         fontText = new BitmapFont(Gdx.files.internal("data/level cleared.fnt"),Gdx.files.internal("data/level cleared.png"), false);
-		FwdButtonRec=new Rectangle(200,504, Assets.backButtonOnHelp.getRegionWidth(), Assets.backButtonOnHelp.getRegionHeight());
+		backButtonRec=new Rectangle(200,504, Assets.backButtonOnHelp.getRegionWidth(), Assets.backButtonOnHelp.getRegionHeight());
 		
 if(checkval==1)
 {
@@ -121,9 +121,9 @@ if(checkval==1)
 		if(Gdx.input.justTouched()){
 			
 			
-			touchPosi.set(Gdx.input.getX(),Gdx.input.getY(),0);			
-			camera.unproject(touchPosi);
-			if(FwdButtonRec.contains(touchPosi.x, touchPosi.y))
+			touchPos.set(Gdx.input.getX(),Gdx.input.getY(),0);			
+			camera.unproject(touchPos);
+			if(backButtonRec.contains(touchPos.x, touchPos.y))
 			{
 				Assets.playSound(Assets.clickSound);
 				if(Resolver.myActionResolver!=null){
@@ -131,7 +131,7 @@ if(checkval==1)
 				}
 				game.setScreen(new MainScreen(game,false));
 			}
-			if(lazyRec.contains(touchPosi.x, touchPosi.y))
+			if(lazyRec.contains(touchPos.x, touchPos.y))
 			{
 				Assets.playSound(Assets.clickSound);
 				if(Resolver.myActionResolver!=null){
@@ -139,7 +139,7 @@ if(checkval==1)
 				}
 				levelClick=1;
 			}
-			if(crazyRec.contains(touchPosi.x, touchPosi.y))
+			if(crazyRec.contains(touchPos.x, touchPos.y))
 			{
 				Assets.playSound(Assets.clickSound);
 				levelClick=2;
@@ -147,7 +147,7 @@ if(checkval==1)
 					Resolver.myActionResolver.flurry("crazy level on highscore screen button clicked");
 				}
 			}
-			if(freakyRec.contains(touchPosi.x, touchPosi.y))
+			if(freakyRec.contains(touchPos.x, touchPos.y))
 			{
 				Assets.playSound(Assets.clickSound);
 				levelClick=3;
@@ -155,7 +155,7 @@ if(checkval==1)
 					Resolver.myActionResolver.flurry("freaky level on highscore screen button clicked");
 				}
 			}
-			if(whackyRec.contains(touchPosi.x, touchPosi.y))
+			if(whackyRec.contains(touchPos.x, touchPos.y))
 			{
 				Assets.playSound(Assets.clickSound);
 				levelClick=4;
