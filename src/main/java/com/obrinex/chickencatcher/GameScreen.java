@@ -29,7 +29,7 @@ public class GameScreen implements Screen{
 	long startTime,currentTime,time1;
 	static int HighScoreSharedPref;
 
-	static int LazyLevel,CrazyLevel,FreakyLevel,WhackyLevel;//local storage
+	static int LazyLevelScore,CrazyLevelScore,FreakyLevelScore,WhackyLevelScore;//local storage
 	
 	//camera dimensions
 	float frustrumWidth = 1024;
@@ -76,29 +76,29 @@ public class GameScreen implements Screen{
 	private void updateScore(int level) {
 
 	if(level < 6){
-		LazyLevel = preference.getInteger("LazyLevelScore",0);
-		if(world.score > LazyLevel){
+		LazyLevelScore = preference.getInteger("LazyLevelScore",0);
+		if(world.score > LazyLevelScore){
 		preference.putInteger("LazyLevelScore", world.score);
 		preference.flush();
 		}
 	}
 	else if(level >= 6 && level < 11){
-		CrazyLevel = preference.getInteger("CrazyLevelScore",0);
-		if(world.score > CrazyLevel){
+		CrazyLevelScore = preference.getInteger("CrazyLevelScore",0);
+		if(world.score > CrazyLevelScore){
 			preference.putInteger("CrazyLevelScore", world.score);
 			preference.flush();
 		}
 	}
 	else if(level >= 11 && level <16){
-		FreakyLevel = preference.getInteger("FreakyLevelScore",0);
-		if(world.score > FreakyLevel){
+		FreakyLevelScore = preference.getInteger("FreakyLevelScore",0);
+		if(world.score > FreakyLevelScore){
 			preference.putInteger("FreakyLevelScore", world.score);
 			preference.flush();
 		}
 	}
 	else {
-		WhackyLevel = preference.getInteger("WhackyLevelScore",0);
-		if(world.score > WhackyLevel){
+		WhackyLevelScore = preference.getInteger("WhackyLevelScore",0);
+		if(world.score > WhackyLevelScore){
 			preference.putInteger("WhackyLevelScore", world.score);
 			preference.flush();
 		}
@@ -431,22 +431,22 @@ public class GameScreen implements Screen{
 
 	public void submitGlobalScoreGeosophic() {
 		HighScoreSharedPref = preference.getInteger("highscore",0);
-		if(LazyLevel >= world.score){
+		if(LazyLevelScore >= world.score){
 			if(Resolver.myActionResolver!=null){
 				Resolver.myActionResolver.flurry("Back key clicked");
 			}
 		}	
-		if(CrazyLevel >= world.score){
+		if(CrazyLevelScore >= world.score){
 			if(Resolver.myActionResolver!=null){
 				Resolver.myActionResolver.flurry("Back key clicked");
 			}
 		}
-		if(FreakyLevel >= world.score){
+		if(FreakyLevelScore >= world.score){
 			if(Resolver.myActionResolver!=null){
 				Resolver.myActionResolver.flurry("Back key clicked");
 			}
 		}
-		if(WhackyLevel >= world.score){
+		if(WhackyLevelScore >= world.score){
 			if(Resolver.myActionResolver!=null){
 				Resolver.myActionResolver.flurry("Back key clicked");
 			}
@@ -648,10 +648,10 @@ public class GameScreen implements Screen{
 
 	}
 	public void presentLevelEnd() {
-		LazyLevel = preference.getInteger("LazyLevelScore",0);
-		CrazyLevel = preference.getInteger("CrazyLevelScore",0);
-		FreakyLevel = preference.getInteger("FreakyLevelScore",0);
-		WhackyLevel = preference.getInteger("WhackyLevelScore",0);
+		LazyLevelScore = preference.getInteger("LazyLevelScore",0);
+		CrazyLevelScore = preference.getInteger("CrazyLevelScore",0);
+		FreakyLevelScore = preference.getInteger("FreakyLevelScore",0);
+		WhackyLevelScore = preference.getInteger("WhackyLevelScore",0);
 		batcher.draw(world.regionBack, 0, 0); //Background
 		batcher.draw(Assets.blankScreenRegion, 0, 0); 
 		batcher.draw(Assets.dialogueRegion, 200, 100); 
