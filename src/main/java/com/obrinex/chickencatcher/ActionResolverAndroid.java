@@ -172,7 +172,7 @@ public class ActionResolverAndroid implements ActionResolver
 	public void adjustAddsRight ( boolean show )
 	{
 		
-		handlerAddRight.sendEmptyMessage ( show==true?1:0 );
+		handlerAddRight.sendEmptyMessage ( show?SHOW_ADS:HIDE_ADS );
 		
 	}
 

@@ -273,24 +273,24 @@ public class World implements Screen {
 			if (egg.get(m).checkegg == false) {
 				switch (egg.get(m).type) {
 				case 1:
-					sprite.draw(regionObj, egg.get(m).x, egg.get(m).y, 29,
-							26.5f, 58, 53, 1, 1, rotation);
+					sprite.draw(regionObj, egg.get(m).x, egg.get(m).y, Egg.EGG_WIDTH / 2,
+							Egg.EGG_HEIGHT / 2, Egg.EGG_WIDTH, Egg.EGG_HEIGHT, 1, 1, rotation);
 					break;
 				case 2:
-					sprite.draw(regionBlueEgg, egg.get(m).x, egg.get(m).y, 29,
-							26.5f, 58, 53, 1, 1, rotation);
+					sprite.draw(regionBlueEgg, egg.get(m).x, egg.get(m).y, Egg.EGG_WIDTH / 2,
+							Egg.EGG_HEIGHT / 2, Egg.EGG_WIDTH, Egg.EGG_HEIGHT, 1, 1, rotation);
 					break;
 				case 3:
 					sprite.draw(regionYellowEgg, egg.get(m).x, egg.get(m).y,
-							29, 26.5f, 58, 53, 1, 1, rotation);
+							Egg.EGG_WIDTH / 2, Egg.EGG_HEIGHT / 2, Egg.EGG_WIDTH, Egg.EGG_HEIGHT, 1, 1, rotation);
 					break;
 				case 4:
-					sprite.draw(regionRedEgg, egg.get(m).x, egg.get(m).y, 29,
-							26.5f, 58, 53, 1, 1, rotation);
+					sprite.draw(regionRedEgg, egg.get(m).x, egg.get(m).y, Egg.EGG_WIDTH / 2,
+							Egg.EGG_HEIGHT / 2, Egg.EGG_WIDTH, Egg.EGG_HEIGHT, 1, 1, rotation);
 					break;
 				case 5:
-					sprite.draw(regionGreenEgg, egg.get(m).x, egg.get(m).y, 29,
-							26.5f, 58, 53, 1, 1, rotation);
+					sprite.draw(regionGreenEgg, egg.get(m).x, egg.get(m).y, Egg.EGG_WIDTH / 2,
+							Egg.EGG_HEIGHT / 2, Egg.EGG_WIDTH, Egg.EGG_HEIGHT, 1, 1, rotation);
 					break;
 				}
 			} else {
